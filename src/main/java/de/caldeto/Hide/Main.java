@@ -20,6 +20,10 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener {
 
 	String title = "[" + this.getDescription().getName() + "] ";
 
+	public void onEnable() {
+		Bukkit.getServer().getPluginManager().registerEvents(this, this);
+	}
+
 	public boolean onCommand(CommandSender sender, Command cmd, String arg,
 			String[] args) {
 
