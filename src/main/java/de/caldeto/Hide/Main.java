@@ -27,7 +27,9 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener {
 	public boolean onCommand(CommandSender sender, Command cmd, String arg,
 			String[] args) {
 
-		Player p = (Player) sender;
+		if (!(sender instanceof Player p)) {
+			return true;
+		}
 
 		if (cmd.getName().equalsIgnoreCase("hide")) {
 			if (args.length == 0) {

@@ -26,7 +26,7 @@ public class MainTest {
 	public void hideAndRejoin() throws Exception {
 		String hidden = "Alex: Steve is hidden\nSteve: [Hide] Now you are Invisible!\n";
 		assertEquals(hidden + "Alex: Steve is shown\nSteve: [Hide] Now you are Visible!\n" + hidden + hidden,
-				console("join Steve\njoin Alex\nSteve /hide\nAlex /hide\nSteve /hide\nSteve /hide\njoin Steve\nSteve /hide"));
+				console("join Steve\njoin Alex\nSteve /hide\nAlex /hide\nSteve /hide\nSteve /hide\njoin Steve\nSteve /hide\nconsole /hide"));
 	}
 
 	@Test

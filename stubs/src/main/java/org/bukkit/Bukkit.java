@@ -1,9 +1,9 @@
-// Stand-in for the Bukkit API and a server.
+// Stand-in for the Bukkit API and server.
 package org.bukkit;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Properties;
 import java.util.Scanner;
 
@@ -18,7 +18,7 @@ public class Bukkit {
 
 	static Bukkit server;
 
-	LinkedHashMap<String, Player> players = new LinkedHashMap<>();
+	HashMap<String, Player> players = new HashMap<>();
 
 	Listener listener;
 
@@ -59,8 +59,8 @@ public class Bukkit {
 					}
 				}
 			} else {
-				((CommandExecutor) plugin).onCommand(server.players.get(words[0]), () -> name, name,
-						Arrays.copyOfRange(words, 2, words.length));
+				((CommandExecutor) plugin).onCommand(server.players.containsKey(words[0]) ? server.players.get(words[0])
+						: () -> words[0], () -> name, name, Arrays.copyOfRange(words, 2, words.length));
 			}
 		}
 	}

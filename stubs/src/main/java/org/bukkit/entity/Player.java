@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's player: it prints what it is shown.
+// Stand-in for the Bukkit API's player.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;
