@@ -100,7 +100,7 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener {
 				+ this.getDescription().getName());
 		p.sendMessage(ChatColor.BLUE + title + ChatColor.YELLOW + "Version: "
 				+ this.getDescription().getVersion());
-		p.sendMessage(ChatColor.BLUE + title + ChatColor.YELLOW + "Author: " + "PluginAuthor");
+		p.sendMessage(ChatColor.BLUE + title + ChatColor.YELLOW + "Author: PluginAuthor");
 		p.sendMessage(ChatColor.BLUE + title + ChatColor.YELLOW + "Website: "
 				+ this.getDescription().getWebsite());
 		p.sendMessage(ChatColor.YELLOW
