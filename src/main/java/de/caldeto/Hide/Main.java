@@ -24,7 +24,7 @@ public class Main extends JavaPlugin implements CommandExecutor, Listener {
 		Bukkit.getServer().getPluginManager().registerEvents(this, this);
 	}
 
-	public boolean onCommand(CommandSender sender, Command cmd, String arg,
+	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 
 		if (!(sender instanceof Player p)) {
